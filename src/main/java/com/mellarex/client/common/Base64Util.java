@@ -1,23 +1,20 @@
 package com.mellarex.client.common;
 
-import java.io.IOException;
-
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 public class Base64Util {
 	/**
 	 * Decodes the bytes as text in the platform default charset. Returns null for null input, or
-	 * when decoding throws IOException, which is only printed.
+	 * when decoding throws IllegalArgumentException, which is only printed.
 	 */
 	public static byte[] decode(byte[] businessXmlData){
 		if(businessXmlData == null)
 			return null;
 		byte[] returnByte = null;
 		try {
-			returnByte = new BASE64Decoder().decodeBuffer(
+			returnByte = Base64.getMimeDecoder().decode(
 					new String(businessXmlData));
-		} catch (IOException e) {
+		} catch (IllegalArgumentException e) {
 			e.printStackTrace();
 		}
 		return returnByte;
@@ -27,8 +24,8 @@ public class Base64Util {
 			return null;
 		byte[] returnByte = null;
 		try {
-			returnByte = new BASE64Decoder().decodeBuffer(businessXmlData);
-		} catch (IOException e) {
+			returnByte = Base64.getMimeDecoder().decode(businessXmlData);
+		} catch (IllegalArgumentException e) {
 			e.printStackTrace();
 		}
 		return returnByte;
@@ -42,7 +39,7 @@ public class Base64Util {
 			return null;
 			String returnStr = null;
 			try {
-				returnStr = new BASE64Encoder().encode(byteData);
+				returnStr = Base64.getMimeEncoder().encodeToString(byteData);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -55,7 +52,7 @@ public class Base64Util {
 			try {
 				// getBytes() uses the platform default charset, so non-ASCII text can encode
 				// differently from one machine to another.
-				returnStr = new BASE64Encoder().encode(strData.getBytes());
+				returnStr = Base64.getMimeEncoder().encodeToString(strData.getBytes());
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

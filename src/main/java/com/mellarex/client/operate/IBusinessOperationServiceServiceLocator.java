@@ -82,7 +82,7 @@ public class IBusinessOperationServiceServiceLocator
 		try {
 			com.mellarex.client.operate.IBusinessOperationServiceServiceSoapBindingStub _stub =
 				new com
-					.cwec
+					.mellarex
 					.client
 					.operate
 					.IBusinessOperationServiceServiceSoapBindingStub(
@@ -115,7 +115,7 @@ public class IBusinessOperationServiceServiceLocator
 				serviceEndpointInterface)) {
 				com.mellarex.client.operate.IBusinessOperationServiceServiceSoapBindingStub _stub =
 					new com
-						.cwec
+						.mellarex
 						.client
 						.operate
 						.IBusinessOperationServiceServiceSoapBindingStub(

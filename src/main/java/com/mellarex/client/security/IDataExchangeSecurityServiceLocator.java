@@ -82,7 +82,7 @@ public class IDataExchangeSecurityServiceLocator
 		try {
 			com.mellarex.client.security.IDataExchangeSecurityServiceSoapBindingStub _stub =
 				new com
-					.cwec
+					.mellarex
 					.client
 					.security
 					.IDataExchangeSecurityServiceSoapBindingStub(
@@ -115,7 +115,7 @@ public class IDataExchangeSecurityServiceLocator
 				serviceEndpointInterface)) {
 				com.mellarex.client.security.IDataExchangeSecurityServiceSoapBindingStub _stub =
 					new com
-						.cwec
+						.mellarex
 						.client
 						.security
 						.IDataExchangeSecurityServiceSoapBindingStub(

@@ -28,7 +28,7 @@ public class IDataExchangeSecurityServiceTestCase {
 				(
 					(com.mellarex.client.security.IDataExchangeSecurity)
 						new com
-							.cwec
+							.mellarex
 							.client
 							.security
 							.IDataExchangeSecurityServiceLocator()
@@ -41,7 +41,7 @@ public class IDataExchangeSecurityServiceTestCase {
 		// Time out after a minute
 		((
 			com
-				.cwec
+				.mellarex
 				.client
 				.security
 				.IDataExchangeSecurityServiceSoapBindingStub)
@@ -65,7 +65,7 @@ public class IDataExchangeSecurityServiceTestCase {
 				(
 					(com.mellarex.client.security.IDataExchangeSecurity)
 						new com
-							.cwec
+							.mellarex
 							.client
 							.security
 							.IDataExchangeSecurityServiceLocator()
@@ -78,7 +78,7 @@ public class IDataExchangeSecurityServiceTestCase {
 		// Time out after a minute
 		((
 			com
-				.cwec
+				.mellarex
 				.client
 				.security
 				.IDataExchangeSecurityServiceSoapBindingStub)

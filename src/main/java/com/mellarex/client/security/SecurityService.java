@@ -35,7 +35,7 @@ public class SecurityService {
 				(
 					(IDataExchangeSecurity)
 						new com
-							.cwec
+							.mellarex
 							.client
 							.security
 							.IDataExchangeSecurityServiceLocator()
@@ -64,7 +64,7 @@ public class SecurityService {
 				(
 					(IDataExchangeSecurity)
 						new com
-							.cwec
+							.mellarex
 							.client
 							.security
 							.IDataExchangeSecurityServiceLocator()
