@@ -185,6 +185,7 @@ public class FileControl{
 	 */
 	public boolean updateFile(String fileText) throws FileUtilException{
        this.myFile.delete();
+       this.createFile();
        return this.writeFile(fileText);
 	}
 
