@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 
 import org.junit.Rule;
@@ -27,6 +28,9 @@ public class FileControlTest {
 		assertTrue(control.writeFile("\u8d27\u6e90\nx"));
 		assertArrayEquals(("\u8d27\u6e90\nx" + System.lineSeparator()).getBytes("GBK"), FileHelper.readFile(file.getPath()));
 		assertEquals("\u8d27\u6e90\nx\n", control.readFile());
+		assertTrue(control.writeFile(new ByteArrayInputStream("a\nb".getBytes())));
+		assertArrayEquals("ab".getBytes(), control.readFileByte());
+		assertEquals("a\nb\n", control.readFileBuffer().toString());
 		assertTrue(control.updateFile("y"));
 		assertEquals("y\n", control.readFile());
 

@@ -11,9 +11,9 @@ import static org.junit.Assert.fail;
 
 import java.util.UUID;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 
 import com.mellarex.client.common.Base64Util;
 import com.mellarex.client.exchange.DataExchangeService;
@@ -34,17 +34,28 @@ import com.mellarex.standin.StandInServer;
 public class ExchangeClientFactoryTest {
 	private static final String PASSWORD = "<password>";
 	private static final byte[] XML = Base64Util.encode("<order id=\"1\"/>").getBytes();
-	private static StandInServer server = new StandInServer();
 
-	@BeforeClass
-	public static void start() throws Exception {
-		server.start();
+	/**
+	 * Runs the stand-in server around a test class.
+	 */
+	public static class StandIn extends ExternalResource {
+		private StandInServer server = new StandInServer();
+
+		protected void before() throws Exception {
+			server.start();
+		}
+
+		protected void after() {
+			try {
+				server.stop();
+			} catch (Exception e) {
+				throw new IllegalStateException(e);
+			}
+		}
 	}
 
-	@AfterClass
-	public static void stop() throws Exception {
-		server.stop();
-	}
+	@ClassRule
+	public static StandIn standIn = new StandIn();
 
 	private static ExchangeClientFactory loggedIn(String user) {
 		ExchangeClientFactory factory = new ExchangeClientFactory();
