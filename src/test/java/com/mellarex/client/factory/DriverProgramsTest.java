@@ -30,8 +30,8 @@ public class DriverProgramsTest {
 	}
 
 	/**
-	 * Runs the steps with their input file, if any, in the working directory, and returns what they printed;
-	 * nothing may go to the error stream.
+	 * Runs the steps with their input file, if any, in the working directory, and returns what
+	 * they printed; nothing may go to the error stream.
 	 */
 	private static String run(String input, Steps steps) throws Exception {
 		if (input != null)
