@@ -79,10 +79,11 @@ public class ExchangeStandIn implements IDataExchangeService {
 		if (TokenHandler.user() == null)
 			code = StandInServer.NO_TOKEN;
 		else synchronized (queues) {
-			if (!queue(address).containsKey(actionID))
+			Map<String, ExchangeAction> queue = queue(address);
+			if (!queue.containsKey(actionID))
 				code = StandInServer.UNKNOWN_ACTION;
 			else if (isSuccessReceive && isDeleteMsg)
-				queue(address).remove(actionID);
+				queue.remove(actionID);
 		}
 		result.setGenericFault(StandInServer.fault(code));
 		return result;

@@ -47,8 +47,9 @@ public class LocatorTest {
 		assertEquals(new QName(ns, portName), ports.next());
 		assertFalse(ports.hasNext());
 
-		locator.getClass().getMethod("setEndpointAddress", String.class, String.class)
-				.invoke(locator, portName, "http://localhost:1/moved");
+		java.lang.reflect.Method setEndpointAddress =
+				locator.getClass().getMethod("setEndpointAddress", String.class, String.class);
+		setEndpointAddress.invoke(locator, portName, "http://localhost:1/moved");
 		assertEquals("http://localhost:1/moved", ((Stub) locator.getPort(port))._getProperty(Stub.ENDPOINT_ADDRESS_PROPERTY));
 		try {
 			locator.getPort(Runnable.class);
@@ -56,8 +57,7 @@ public class LocatorTest {
 		} catch (ServiceException e) {
 		}
 		try {
-			locator.getClass().getMethod("setEndpointAddress", String.class, String.class)
-					.invoke(locator, "Unknown", "http://localhost:1/");
+			setEndpointAddress.invoke(locator, "Unknown", "http://localhost:1/");
 			fail("an address for an unknown port");
 		} catch (java.lang.reflect.InvocationTargetException e) {
 			assertEquals(ServiceException.class, e.getCause().getClass());

@@ -63,8 +63,8 @@ public class ExchangeClientFactoryTest {
 		return factory;
 	}
 
-	private static String code(ExchangeClientFactory factory, String businessType, byte[] xml) throws Exception {
-		return factory.operate(UUID.randomUUID().toString(), businessType, xml).getGenericFault().getCode();
+	private static String code(ExchangeClientFactory factory) throws Exception {
+		return factory.operate(UUID.randomUUID().toString(), "T", XML).getGenericFault().getCode();
 	}
 
 	private static ExchangeAction action(String content) {
@@ -96,7 +96,7 @@ public class ExchangeClientFactoryTest {
 		LoginResult result = factory.login("user_one", PASSWORD);
 		assertEquals("00000", result.getGenericFault().getCode());
 		assertNotNull(result.getUserTokentID());
-		assertEquals("00000", code(factory, "T", XML));
+		assertEquals("00000", code(factory));
 	}
 
 	@Test
@@ -133,10 +133,10 @@ public class ExchangeClientFactoryTest {
 		ExchangeClientFactory first = loggedIn("user_two");
 		ExchangeClientFactory second = loggedIn("user_two");
 		assertFalse(first.logout("user_two", "wrong"));
-		assertEquals("00000", code(second, "T", XML));
+		assertEquals("00000", code(second));
 		assertTrue(first.logout("user_two", PASSWORD));
-		assertNotEquals("00000", code(second, "T", XML));
-		assertNotEquals("00000", code(first, "T", XML));
+		assertNotEquals("00000", code(second));
+		assertNotEquals("00000", code(first));
 	}
 
 	@Test
