@@ -7,6 +7,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -85,12 +87,21 @@ public class DriverProgramsTest {
 	}
 
 	@Test
-	public void loadTestThreadLogsIn() throws Exception {
+	public void testThreadLogsInFromAllItsThreadsAtOnce() throws Exception {
 		String printed = run(null, new Steps() {
 			public void run() throws Exception {
-				new TestThread(7, System.currentTimeMillis()).run();
+				TestThread.main(null);
+				Thread[] threads = new Thread[Thread.activeCount() + 16];
+				int count = Thread.enumerate(threads);
+				for (int i=0; i<count; i++)
+					if (threads[i] instanceof TestThread)
+						threads[i].join();
 			}
 		});
-		assertTrue(printed, printed.matches("step \\[7\\] finished at: \\d+ - used :5\\d{3}\n" + TOKEN));
+		Matcher tokens = Pattern.compile(TOKEN).matcher(printed);
+		int count = 0;
+		while (tokens.find())
+			count++;
+		assertEquals(1000, count);
 	}
 }
