@@ -1,13 +1,13 @@
 package com.mellarex.standin;
 
 import java.io.ByteArrayInputStream;
-import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import com.mellarex.client.common.Base64Util;
 import com.mellarex.client.operate.IBusinessOperationService;
 import com.mellarex.client.operate.OperateResult;
 
@@ -30,7 +30,7 @@ public class OperateStandIn implements IBusinessOperationService {
 		if (businessType == null || businessType.length() == 0 || businessDataXML == null)
 			return StandInServer.BAD_DATA;
 		try {
-			byte[] xml = Base64.getMimeDecoder().decode(businessDataXML);
+			byte[] xml = Base64Util.decode(businessDataXML);
 			DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new ByteArrayInputStream(xml));
 			documents.put(businessID, xml);
 			return StandInServer.SUCCESS;
