@@ -131,7 +131,7 @@ public class FileControl{
 		if (this.myFile.isFile()){
 			tempFile = this.myFile;
 		}else{
-			tempFile = this.myFile.getParentFile();
+			tempFile = this.myFile.getAbsoluteFile().getParentFile();
 		}
 
 	    String path = StringUtil.getString(tempFile.getAbsolutePath(),"");
@@ -218,7 +218,8 @@ public class FileControl{
 
 		    out.close();
 
-		    return true;
+		    // PrintWriter keeps its write and close errors to itself; checkError reports them.
+		    return !out.checkError();
 		}catch(IOException e){
            throw new FileUtilException("写入文件失败",e);
 		}
@@ -239,14 +240,15 @@ public class FileControl{
            throw new FileUtilException("对不起，你指定的不是文件");
 		}
 
-		try{
-		    FileOutputStream out = new FileOutputStream(this.myFile);
-		    byte data[] = new byte[is.available()];
-		    is.read(data);
-		    out.write(data);
+		try(FileOutputStream out = new FileOutputStream(this.myFile)){
+		    byte data[] = new byte[1024];
+		    int bytesRead = 0;
+		    while (bytesRead >= 0) {
+		        out.write(data, 0, bytesRead);
+		        bytesRead = is.read(data);
+		    }
 		    // The caller's stream is closed here.
 		    is.close();
-		    out.close();
 		    return true;
 		}catch(IOException e){
            throw new FileUtilException("写入文件失败",e);
@@ -269,8 +271,7 @@ public class FileControl{
 		   throw new FileUtilException("对不起，你读取的不是文件");
 		}
 
-		try{
-			BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(this.myFile), "GBK"));
+		try(BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(this.myFile), "GBK"))){
 
 			// Every line gets "\n" whatever its original ending, so the result ends with a newline
 			// unless the file is empty.
@@ -278,7 +279,6 @@ public class FileControl{
               tempStr2 += tempStr + "\n";
 			}
 
-			in.close();
             return tempStr2;
 		}catch(IOException e){
 		   throw new FileUtilException("读取文件失败",e);
@@ -297,13 +297,11 @@ public class FileControl{
 		   throw new FileUtilException("对不起，你读取的不是文件");
 		}
 
-		try{
-			// FileReader uses the platform default charset, unlike readFile, which reads GBK.
-			BufferedReader in = new BufferedReader(new FileReader(this.myFile));
+		// FileReader uses the platform default charset, unlike readFile, which reads GBK.
+		try(BufferedReader in = new BufferedReader(new FileReader(this.myFile))){
 			while ((line = in.readLine()) != null){
 				tempStr.append(line + "\n");
 			}
-			in.close();
 			return tempStr;
 		}catch(IOException e){
 		   throw new FileUtilException("写入文件失败",e);
@@ -321,15 +319,12 @@ public class FileControl{
 		   throw new FileUtilException("对不起，你读取的不是文件");
 		}
 
-		try{
-            BufferedReader in = new BufferedReader(new FileReader(this.myFile));
+		try(BufferedReader in = new BufferedReader(new FileReader(this.myFile))){
 			while ((tempStr = in.readLine()) != null){
               // Line breaks are dropped, so "a\nb" gives the bytes of "ab". getBytes uses the
               // default charset.
               tempStr2 += tempStr;
 			}
-
-			in.close();
 
 		}catch(IOException e){
 		   throw new FileUtilException("写入文件失败",e);

@@ -44,15 +44,19 @@ public class FileHelper {
 	 */
 	public static String readFile(String fileName,String encoding) throws IOException{
 		FileInputStream fis = new FileInputStream(fileName);
-		InputStreamReader reader =  new InputStreamReader(fis, encoding);
 		StringBuffer sb = new StringBuffer();
-		BufferedReader in = new BufferedReader(reader);
-	    String s;
-	    while( ( s = in.readLine() ) != null) {
-	        sb.append( s );
-	        sb.append( "\n" );
-	    }
-		in.close();
+		try {
+			InputStreamReader reader =  new InputStreamReader(fis, encoding);
+			BufferedReader in = new BufferedReader(reader);
+		    String s;
+		    while( ( s = in.readLine() ) != null) {
+		        sb.append( s );
+		        sb.append( "\n" );
+		    }
+			in.close();
+		} finally {
+			fis.close();
+		}
 		
 		return sb.toString();
 	}
@@ -88,6 +92,7 @@ public class FileHelper {
 				fos.close();
 			}catch(Exception e){
 				e.printStackTrace();
+				throw e;
 			}
 		}
 	}

@@ -57,14 +57,14 @@ public class ServiceUtil {
 	
 	public static File getAttachmentLocation() throws Exception {
 		// Looks up "attachment" on the class path and throws when it is absent. new
-		// File(url.getFile()) gives a usable path when that resource lies on the local file
-		// system.
+		// File(url.toURI()) gives a usable path, spaces decoded, when that resource lies on the
+		// local file system.
 		URL url = ServiceUtil.class.getClassLoader().getResource("attachment");
 		if (url == null) {
 			String message = "can not store attachment, attachment directory is not exist.";
 			throw new Exception(message);
 		}
-		return new File(url.getFile());
+		return new File(url.toURI());
 	}
 
 	public static File storeAttachment(DataHandler dataHandler,

@@ -31,6 +31,7 @@ public class DataExchangeService {
 			stub = (IDataExchangeServiceServiceSoapBindingStub) new IDataExchangeServiceServiceLocator()
 					.getIDataExchangeServicePort();
 		} catch (ServiceException e1) {
+			throw e1;
 		}
 		// Sets a 60000 ms (60 s) call timeout on the stub. This is separate from the timeout
 		// passed to the server in receive.
@@ -51,6 +52,7 @@ public class DataExchangeService {
 			stub = (IDataExchangeServiceServiceSoapBindingStub) new IDataExchangeServiceServiceLocator()
 					.getIDataExchangeServicePort();
 		} catch (javax.xml.rpc.ServiceException e1) {
+			throw e1;
 		}
 		stub.setTimeout(60000);
 		stub.setUsername(user.getUsername());
@@ -67,6 +69,7 @@ public class DataExchangeService {
 			stub = (IDataExchangeServiceServiceSoapBindingStub) new IDataExchangeServiceServiceLocator()
 					.getIDataExchangeServicePort();
 		} catch (javax.xml.rpc.ServiceException e1) {
+			throw e1;
 		}
 		stub.setTimeout(60000);
 		stub.setUsername(user.getUsername());

@@ -120,7 +120,8 @@ public class ClientTest {
 				+ receiveResult.getReceiveContent().getGenericFault().getCode());
 		// Decodes the Base64 text of the first file in the first unit of the first event back to
 		// the original bytes.
-		System.out.println(new String(Base64Util.decode(receiveResult.getReceiveContent().getReceiveExchangeEvents()[0]
+		if(receiveResult.getTotalEventCount() > 0)
+			System.out.println(new String(Base64Util.decode(receiveResult.getReceiveContent().getReceiveExchangeEvents()[0]
 				.getReceivedAction().getExchangeDataPackage().getExchangeDataPackageUnit()[0].getDataFile()
 				.getBase64EncodedData())));
 	}

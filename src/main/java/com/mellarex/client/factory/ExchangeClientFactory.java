@@ -40,7 +40,7 @@ public class ExchangeClientFactory {
 		
 		// Only fault code "00000", ignoring case, stores a new token. A failed login keeps any
 		// earlier token.
-		if(loginResult.getGenericFault().getCode().equalsIgnoreCase("00000")){
+		if(loginResult.getGenericFault()!=null && loginResult.getGenericFault().getCode().equalsIgnoreCase("00000")){
 			user = new UserToken();
 			user.setTokenID(loginResult.getUserTokentID());
 			user.setUsername(userName);

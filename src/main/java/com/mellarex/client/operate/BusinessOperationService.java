@@ -52,6 +52,7 @@ public class BusinessOperationService {
 	                          new com.mellarex.client.operate.IBusinessOperationServiceServiceLocator().getIBusinessOperationServicePort();
 	    }
 	    catch (ServiceException jre) {
+	        throw jre;
 	    }
 	    //time out after a minute
 	    ((com.mellarex.client.operate.IBusinessOperationServiceServiceSoapBindingStub)binding).setTimeout(60000);

@@ -36,6 +36,7 @@ public class IDataExchangeSecurityServiceTestCase {
 		} catch (javax.xml.rpc.ServiceException jre) {
 			if (jre.getLinkedCause() != null)
 				jre.getLinkedCause().printStackTrace();
+			throw jre;
 		}
 
 		// Time out after a minute
@@ -73,6 +74,7 @@ public class IDataExchangeSecurityServiceTestCase {
 		} catch (javax.xml.rpc.ServiceException jre) {
 			if (jre.getLinkedCause() != null)
 				jre.getLinkedCause().printStackTrace();
+			throw jre;
 		}
 
 		// Time out after a minute

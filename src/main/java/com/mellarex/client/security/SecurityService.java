@@ -41,6 +41,7 @@ public class SecurityService {
 							.IDataExchangeSecurityServiceLocator()
 							.getIDataExchangeSecurityPort());
 		} catch (ServiceException e) {			
+			throw e;
 		}
 		// Time out after a minute
 		((IDataExchangeSecurityServiceSoapBindingStub)binding).setTimeout(60000);
@@ -70,6 +71,7 @@ public class SecurityService {
 							.IDataExchangeSecurityServiceLocator()
 							.getIDataExchangeSecurityPort());
 		} catch (ServiceException e) {
+			throw e;
 		}		
 		// Time out after a minute
 		((IDataExchangeSecurityServiceSoapBindingStub)binding).setTimeout(60000);

@@ -8,6 +8,8 @@ import static org.junit.Assert.fail;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.SequenceInputStream;
+import java.util.UUID;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,7 +30,9 @@ public class FileControlTest {
 		assertTrue(control.writeFile("\u8d27\u6e90\nx"));
 		assertArrayEquals(("\u8d27\u6e90\nx" + System.lineSeparator()).getBytes("GBK"), FileHelper.readFile(file.getPath()));
 		assertEquals("\u8d27\u6e90\nx\n", control.readFile());
-		assertTrue(control.writeFile(new ByteArrayInputStream("a\nb".getBytes())));
+		// A stream whose available() counts only its first part.
+		assertTrue(control.writeFile(new SequenceInputStream(new ByteArrayInputStream("a\n".getBytes()),
+				new ByteArrayInputStream("b".getBytes()))));
 		assertArrayEquals("ab".getBytes(), control.readFileByte());
 		assertEquals("a\nb\n", control.readFileBuffer().toString());
 		assertTrue(control.updateFile("y"));
@@ -42,6 +46,17 @@ public class FileControlTest {
 		File top = new File(tmp.getRoot(), "a");
 		assertTrue(new FileControl(top).deleteDirectory());
 		assertFalse(top.exists());
+	}
+
+	@Test
+	public void createsAFileGivenByABareName() throws Exception {
+		File file = new File("bare-" + UUID.randomUUID() + ".txt");
+		try {
+			assertTrue(new FileControl(file).createFile());
+			assertTrue(file.isFile());
+		} finally {
+			file.delete();
+		}
 	}
 
 	@Test

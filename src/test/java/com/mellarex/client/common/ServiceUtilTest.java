@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.File;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.util.Iterator;
 
 import javax.activation.DataHandler;
@@ -59,5 +61,17 @@ public class ServiceUtilTest {
 		ServiceUtil.saveAttachment("xy".getBytes(), stored);
 		assertArrayEquals("xy".getBytes(), FileHelper.readFile(stored.getPath()));
 		assertTrue(ServiceUtil.getAttachmentLocation().isDirectory());
+	}
+
+	@Test
+	public void attachmentLocationMayHaveASpaceInItsPath() throws Exception {
+		File dir = tmp.newFolder("a b", "attachment");
+		String[] path = System.getProperty("java.class.path").split(File.pathSeparator);
+		URL[] urls = new URL[path.length + 1];
+		urls[0] = dir.getParentFile().toURI().toURL();
+		for (int i=0; i<path.length; i++)
+			urls[i + 1] = new File(path[i]).toURI().toURL();
+		ClassLoader loader = new URLClassLoader(urls, null);
+		assertEquals(dir, loader.loadClass(ServiceUtil.class.getName()).getMethod("getAttachmentLocation").invoke(null));
 	}
 }

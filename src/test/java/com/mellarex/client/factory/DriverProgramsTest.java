@@ -78,12 +78,14 @@ public class DriverProgramsTest {
 				ct.testLogin("user_one", "<password>");
 				ct.testSend(new String[] {address});
 				ct.testReceive(address);
+				ct.testReceive(address);
 				ct.testLogout("user_one", "<password>");
 			}
 		});
 		assertTrue(printed, printed.matches(TOKEN + "send: GenericFault Code=00000\nTotalEventCount:1\naction:[-0-9a-f]{36}\n"
 				+ "confirmReceive: GenericFault Code=00000\nreceive: GenericFault Code=00000\n"
-				+ "<\\?xml version=\"1.0\"\\?>\n<goods/>\nlogout:  true\n"));
+				+ "<\\?xml version=\"1.0\"\\?>\n<goods/>\n"
+				+ "TotalEventCount:0\nreceive: GenericFault Code=00000\nlogout:  true\n"));
 	}
 
 	@Test

@@ -9,13 +9,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.File;
 import java.util.UUID;
+import java.util.concurrent.Callable;
+
+import javax.xml.rpc.ServiceException;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
 
 import com.mellarex.client.common.Base64Util;
+import com.mellarex.client.common.FileHelper;
+import com.mellarex.client.common.UserToken;
 import com.mellarex.client.exchange.DataExchangeService;
 import com.mellarex.client.exchange.DataFile;
 import com.mellarex.client.exchange.ExchangeAction;
@@ -145,5 +151,34 @@ public class ExchangeClientFactoryTest {
 		new BusinessOperationService().testUrl();
 		new DataExchangeService().testUrl();
 		new IDataExchangeSecurityServiceTestCase().testUrl();
+	}
+
+	@Test
+	public void aBadAddressFailsWithItsCause() throws Exception {
+		// Put first on the class path, these settings hide the shipped ones.
+		File config = new File(new File(ExchangeClientFactoryTest.class.getProtectionDomain().getCodeSource()
+				.getLocation().toURI()), "config.properties");
+		FileHelper.writeFile("cwec_security_port=no address\ncwec_exchange_port=no address\n".getBytes(), config.getPath());
+		try {
+			assertNull(new ExchangeClientFactory().login("user_one", PASSWORD).getGenericFault());
+			final UserToken user = new UserToken();
+			user.setUsername("user_one");
+			user.setTokenID("1");
+			expectServiceException(() -> new SecurityService().login("user_one", PASSWORD));
+			expectServiceException(() -> new SecurityService().logout("user_one", PASSWORD));
+			expectServiceException(() -> new DataExchangeService().send(new String[] {"a"}, action(""), user));
+			expectServiceException(() -> new DataExchangeService().receive("a", 8, 0L, false, user));
+			expectServiceException(() -> new DataExchangeService().confirmReceive("1", "a", true, true, user));
+		} finally {
+			config.delete();
+		}
+	}
+
+	private static void expectServiceException(Callable<Object> call) throws Exception {
+		try {
+			call.call();
+			fail("the bad address was taken");
+		} catch (ServiceException e) {
+		}
 	}
 }
