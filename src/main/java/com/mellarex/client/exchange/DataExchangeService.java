@@ -40,9 +40,7 @@ public class DataExchangeService {
 		// in before calling.
 		stub.setUsername(user.getUsername());
 		stub.setUserTokenID(user.getTokenID());
-		ReceiveResult value = null;
-		value = stub.receive(address, receiveNumber, timeout, isBlocked);
-		return value;
+		return stub.receive(address, receiveNumber, timeout, isBlocked);
 	}
 
 	public SendResult send(String[] toAddress, ExchangeAction exchangeEvent,
@@ -57,9 +55,7 @@ public class DataExchangeService {
 		stub.setTimeout(60000);
 		stub.setUsername(user.getUsername());
 		stub.setUserTokenID(user.getTokenID());
-		SendResult value = null;
-		value = stub.send(toAddress, exchangeEvent);
-		return value;
+		return stub.send(toAddress, exchangeEvent);
 	}
 
 	public ConfirmReceiveResult confirmReceive(String actionID,
@@ -74,9 +70,7 @@ public class DataExchangeService {
 		stub.setTimeout(60000);
 		stub.setUsername(user.getUsername());
 		stub.setUserTokenID(user.getTokenID());
-		ConfirmReceiveResult value = null;
-		value = stub.confirmReceive(actionID, Address, isSuccessReceive, isDeleteMsg);
-		return value;
+		return stub.confirmReceive(actionID, Address, isSuccessReceive, isDeleteMsg);
 	}
 	
 }

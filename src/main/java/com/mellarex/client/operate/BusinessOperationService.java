@@ -48,8 +48,7 @@ public class BusinessOperationService {
 	    // configuration again on each call.
 	    com.mellarex.client.operate.IBusinessOperationService binding = null;
 	    try {
-	        binding = (com.mellarex.client.operate.IBusinessOperationServiceServiceSoapBindingStub)
-	                          new com.mellarex.client.operate.IBusinessOperationServiceServiceLocator().getIBusinessOperationServicePort();
+	        binding = new com.mellarex.client.operate.IBusinessOperationServiceServiceLocator().getIBusinessOperationServicePort();
 	    }
 	    catch (ServiceException jre) {
 	        throw jre;
@@ -58,11 +57,9 @@ public class BusinessOperationService {
 	    ((com.mellarex.client.operate.IBusinessOperationServiceServiceSoapBindingStub)binding).setTimeout(60000);
 	    ((com.mellarex.client.operate.IBusinessOperationServiceServiceSoapBindingStub)binding).setUsername(userToken.getUsername());
 	    ((com.mellarex.client.operate.IBusinessOperationServiceServiceSoapBindingStub)binding).setUserTokenID(userToken.getTokenID());
-	    OperateResult value = null;
 	    // The username and token ID set on the stub just above go out with this request, so they
 	    // must be set before operate is invoked.
-	    value = binding.operate(businessID, businessType, businessDataXML);
-		return value;
+		return binding.operate(businessID, businessType, businessDataXML);
 	}
 
 	/**

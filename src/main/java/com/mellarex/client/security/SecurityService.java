@@ -32,14 +32,12 @@ public class SecurityService {
 		// cwec_security_port.
 		try {
 			binding =
-				(
-					(IDataExchangeSecurity)
 						new com
 							.mellarex
 							.client
 							.security
 							.IDataExchangeSecurityServiceLocator()
-							.getIDataExchangeSecurityPort());
+							.getIDataExchangeSecurityPort();
 		} catch (ServiceException e) {			
 			throw e;
 		}
@@ -62,22 +60,18 @@ public class SecurityService {
 		// cwec_security_port.
 		try {
 			binding =
-				(
-					(IDataExchangeSecurity)
 						new com
 							.mellarex
 							.client
 							.security
 							.IDataExchangeSecurityServiceLocator()
-							.getIDataExchangeSecurityPort());
+							.getIDataExchangeSecurityPort();
 		} catch (ServiceException e) {
 			throw e;
 		}		
 		// Time out after a minute
 		((IDataExchangeSecurityServiceSoapBindingStub)binding).setTimeout(60000);
-		LoginResult value = null;
-		value =binding.login(name,password);
-		return value;
+		return binding.login(name,password);
 	}
 	
 	
