@@ -11,7 +11,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
-import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -139,7 +138,6 @@ public class FileControl{
 		// Backslashes become "/" so one split handles both separators, e.g. "C:\a\b" gives "C:",
 		// "a", "b".
 		path = StringUtil.replace(path,"\\","/");
-		path = StringUtil.replace(path,"\\","/");
 
 		String[] fileName = StringUtil.split(path,"/");
 
@@ -194,8 +192,6 @@ public class FileControl{
 	 * @return boolean
 	 */
 	public boolean writeFile(String text) throws FileUtilException{
-		String tempStr = "";
-
 		if (this.myFile == null){
            throw new FileUtilException("请指定要与入的文件");
 		}
@@ -206,8 +202,6 @@ public class FileControl{
 		}
 
 		try{
-            BufferedReader is = new BufferedReader(new StringReader(text));
-
 			// Writes in GBK and replaces the whole file. println adds a line separator after the
 			// text.
 			BufferedWriter fout = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(this.myFile), "GBK"));
@@ -230,8 +224,6 @@ public class FileControl{
 	 * @return boolean
 	 */
 	public boolean writeFile(InputStream is) throws FileUtilException{
-		String tempStr = "";
-
 		if (this.myFile == null){
            throw new FileUtilException("请指定要与入的文件");
 		}

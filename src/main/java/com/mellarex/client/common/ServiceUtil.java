@@ -44,8 +44,8 @@ public class ServiceUtil {
 			SOAPElement token = wsseSecurity.addChildElement("wsse:UsernameToken");
 			SOAPElement userName = token.addChildElement("wsse:Username", "wsse");
 			userName.setValue(name);
-			SOAPElement usernameToken = token.addChildElement("wsse:Password", "wsse");
-			usernameToken.setValue(userToken);
+			SOAPElement password = token.addChildElement("wsse:Password", "wsse");
+			password.setValue(userToken);
 
 		} catch (Exception err) {
 			// Any exception is only printed, and the header is still returned, possibly without
@@ -119,10 +119,6 @@ public class ServiceUtil {
 				try {
 					fos.close();
 				} catch (IOException e) {
-					new StringBuilder(
-							"can not close file output stream for  File ")
-							.append(destFile.getAbsolutePath()).append(".")
-							.toString();
 					e.printStackTrace();
 				}
 			}
@@ -205,10 +201,6 @@ public class ServiceUtil {
 				try {
 					fos.close();
 				} catch (IOException e) {
-					new StringBuilder(
-							"can not close file output stream for  File ")
-							.append(destFile.getAbsolutePath()).append(".")
-							.toString();
 					e.printStackTrace();
 				}
 			}
