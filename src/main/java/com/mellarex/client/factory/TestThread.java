@@ -8,7 +8,7 @@ import java.util.Date;
  */
 public class TestThread extends Thread{
 	private int step = 0;
-	private long stated = 0;
+	private long started = 0;
 	public void run(){
 		super.run();
 		
@@ -18,24 +18,24 @@ public class TestThread extends Thread{
 			e.printStackTrace();
 		}
 		long finished = new Date().getTime();
-		System.out.println("step ["+this.step+"] finished at: "+finished + " - used :"+ (finished-stated));
+		System.out.println("step ["+this.step+"] finished at: "+finished + " - used :"+ (finished-started));
 		//调用别的test
 		
 		ClientTest ct = new ClientTest();
 		ct.testLogin("user_two", "<password>");
 	}
 	
-	public TestThread(int s, long d){
-		this.step = s;
-		stated = d;
+	public TestThread(int step, long started){
+		this.step = step;
+		this.started = started;
 	}
 	
 	public static void main(String[] args) {
-		long stated = new Date().getTime();
-		System.out.println("started at: " + stated);
+		long started = new Date().getTime();
+		System.out.println("started at: " + started);
 		// Starts 1000 threads that share one start time, with step numbers 1 to 1000.
 		for(int i=1; i<=1000; i++){
-			TestThread tt = new TestThread(i, stated);
+			TestThread tt = new TestThread(i, started);
 			tt.start();
 		}
 		
